@@ -2,19 +2,30 @@ package com.priralio.common;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.room.RoomDatabase;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
 import com.priralio.common.db.DB;
+import com.priralio.common.db.original.HealthBean;
+import com.priralio.common.utils.DateUtils;
 import com.priralio.common.utils.NetUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import apphost.AppHost;
 
@@ -37,12 +48,16 @@ public abstract class AppTestBase {
         SPStaticUtils.clear();
     }
 
-    /** The next test opens its own database file. */
+    /** The next test opens its own database file and image loader. */
     @After
     public void forgetDatabase() throws Exception {
         Field field = DB.class.getDeclaredField("database");
         field.setAccessible(true);
-        field.set(null, null);
+        if (field.get(null) != null) {
+            ((RoomDatabase) field.get(null)).close();
+            field.set(null, null);
+        }
+        Glide.tearDown();
     }
 
     /** Runs the main looper until done() holds, giving background threads time. */
@@ -56,5 +71,40 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Saves a record on the given day (yyyy-MM-dd) and returns its id. */
+    protected static long record(String day, String name, String person, String recovery) throws Exception {
+        HealthBean bean = new HealthBean();
+        bean.setCreatTime(DateUtils.stringToLong(day, "yyyy-MM-dd"));
+        bean.setName(name);
+        bean.setPersonName(person);
+        bean.setRecovery(recovery);
+        return DB.billDao().insert(bean);
+    }
+
+    /** The first view below root, depth first, that matches. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return (V) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -322,8 +322,8 @@ public class StatisticsFragment extends BaseFragment {
                 select(4);
                 break;
             case R.id.iv_top_month:
-                // Day step: start goes back one day to midnight. End takes start's day of month
-                // and 23:59:59.000.
+                // Day step: start goes back one day to midnight. End is the same day as start, at
+                // 23:59:59.000.
                 if(selectType==0){
                     calendarStartTime.add(Calendar.DATE, -1);// 前一天
                     // 设为当天0时0分0秒
@@ -332,7 +332,7 @@ public class StatisticsFragment extends BaseFragment {
                     calendarStartTime.set(Calendar.SECOND, 0);
                     calendarStartTime.set(Calendar.MILLISECOND, 0);
 
-                     calendarEndTime.set(Calendar.DATE, calendarStartTime.get(Calendar.DATE));
+                    calendarEndTime.setTimeInMillis(calendarStartTime.getTimeInMillis());
                     calendarEndTime.set(Calendar.HOUR_OF_DAY, 23);
                     calendarEndTime.set(Calendar.MINUTE, 59);
                     calendarEndTime.set(Calendar.SECOND, 59);
@@ -381,7 +381,7 @@ public class StatisticsFragment extends BaseFragment {
                     calendarStartTime.set(Calendar.SECOND, 0);
                     calendarStartTime.set(Calendar.MILLISECOND, 0);
 
-                    calendarEndTime.set(Calendar.DATE, calendarStartTime.get(Calendar.DATE));
+                    calendarEndTime.setTimeInMillis(calendarStartTime.getTimeInMillis());
                     calendarEndTime.set(Calendar.HOUR_OF_DAY, 23);
                     calendarEndTime.set(Calendar.MINUTE, 59);
                     calendarEndTime.set(Calendar.SECOND, 59);
