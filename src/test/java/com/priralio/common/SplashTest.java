@@ -1,6 +1,7 @@
 package com.priralio.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,16 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.start.SplashActivity;
+import com.priralio.common.utils.CommUtils;
 import com.priralio.common.utils.Conts;
+import com.priralio.common.utils.SharedPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -32,6 +37,7 @@ public class SplashTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.bt_right).performClick();
         assertTrue("unticked box keeps the dialog", dialog.isShowing());
+        assertEquals("请先阅读并勾选同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         ((CheckBox) dialog.findViewById(R.id.cb_agree)).setChecked(true);
         dialog.findViewById(R.id.bt_right).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -40,5 +46,24 @@ public class SplashTest extends AppTestBase {
         idleUntil(() -> SPStaticUtils.contains(Conts.key_isSplashAd));
         assertTrue(SPStaticUtils.getBoolean(Conts.key_isSplashAd));
         assertEquals("身体好", ((TextView) activity.findViewById(R.id.tv_1)).getText().toString());
+        assertTrue(SharedPUtils.getInt(activity, CommUtils.KEY_IS_SHOW_PRIVACYDIALOG) > 0);
+    }
+
+    @Test
+    public void declineClosesTheApp() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_left).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(-1, SharedPUtils.getInt(activity, CommUtils.KEY_IS_SHOW_PRIVACYDIALOG));
+    }
+
+    @Test
+    public void laterRunsGoStraightToMain() {
+        SharedPUtils.putInt(RuntimeEnvironment.getApplication(), CommUtils.KEY_IS_SHOW_PRIVACYDIALOG, 1);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

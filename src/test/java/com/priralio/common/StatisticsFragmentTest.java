@@ -14,6 +14,7 @@ import com.priralio.common.db.original.MemberBean;
 import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.activity.AddHealthActivity;
 import com.priralio.common.ui.adapter.HealthAdapter;
+import com.priralio.common.ui.fragment.StatisticsFragment;
 import com.priralio.common.utils.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,7 @@ public class StatisticsFragmentTest extends AppTestBase {
         activity = start(MainActivity.class, new Intent());
         activity.findViewById(R.id.rl_1).performClick();
         idleUntil(() -> false, 1);
-        root = activity.getSupportFragmentManager().getFragments().get(1).getView();
+        root = fragmentView(activity, StatisticsFragment.class);
     }
 
     private void click(int id) throws InterruptedException {

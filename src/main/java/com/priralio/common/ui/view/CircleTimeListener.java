@@ -21,7 +21,8 @@ public class CircleTimeListener {
         @Override
         public void run() {
             show();
-            handler.postDelayed(this, 1000);
+            // Next tick on the next whole second of the count, so ticks do not drift.
+            handler.postDelayed(this, 1000 - elapsedMillis() % 1000);
         }
     };
 
@@ -62,8 +63,12 @@ public class CircleTimeListener {
         Pause();
     }
 
+    private long elapsedMillis() {
+        return elapsed + (isRun() ? SystemClock.elapsedRealtime() - runStart : 0);
+    }
+
     private void show() {
-        long seconds = (elapsed + (isRun() ? SystemClock.elapsedRealtime() - runStart : 0)) / 1000;
+        long seconds = elapsedMillis() / 1000;
         textView.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
     }
 }
