@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.room.RoomDatabase;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.priralio.common.db.DB;
 import com.priralio.common.db.original.HealthBean;
+import com.priralio.common.ui.MainActivity;
 import com.priralio.common.utils.DateUtils;
 import com.priralio.common.utils.NetUtils;
 
@@ -38,6 +38,7 @@ import apphost.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static AppHost host;
+    protected MainActivity main;
 
     @Before
     public void pointAtHost() throws Exception {
@@ -83,9 +84,15 @@ public abstract class AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The view of MainActivity's fragment of that class: fragments share view ids. */
-    protected static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+    /**
+     * Opens MainActivity (as main) on the tab tabId and returns the view of its fragment, of the
+     * given type: the fragments share view ids, so lookups go through it.
+     */
+    protected View openTab(int tabId, Class<? extends Fragment> type) throws InterruptedException {
+        main = start(MainActivity.class, new Intent());
+        main.findViewById(tabId).performClick();
+        idleUntil(() -> false, 1);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return fragment.getView();
             }

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.activity.AddMemberActivity;
 import com.priralio.common.ui.activity.CommonWebViewActivity;
 import com.priralio.common.ui.activity.IndividuationActivity;
@@ -33,19 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MyFragmentTest extends AppTestBase {
-    private MainActivity activity;
     private View root;
 
     private void open() throws InterruptedException {
-        activity = start(MainActivity.class, new Intent());
-        activity.findViewById(R.id.rl_3).performClick();
-        idleUntil(() -> false, 1);
-        root = fragmentView(activity, MyFragment.class);
+        root = openTab(R.id.rl_3, MyFragment.class);
     }
 
     private Intent tap(int row) {
         root.findViewById(row).performClick();
-        return next(activity);
+        return next(main);
     }
 
     @Test
@@ -71,7 +66,7 @@ public class MyFragmentTest extends AppTestBase {
     @Test
     public void feedbackAndAccountDeletionCopyTheServiceAccount() throws Exception {
         open();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         root.findViewById(R.id.rl_account_delete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("注销账号请联系客服", ((TextView) dialog.findViewById(R.id.title_text)).getText().toString());
@@ -100,7 +95,7 @@ public class MyFragmentTest extends AppTestBase {
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> false, 1);
-        Intent download = next(activity);
+        Intent download = next(main);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(host.url("/download/health-1.1.0.apk"), download.getDataString());
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.activity.WebviewActivity;
 import com.priralio.common.ui.fragment.NewsFragment;
 import com.priralio.common.utils.NetUtils;
@@ -22,14 +21,10 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 
 public class NewsTest extends AppTestBase {
-    private MainActivity activity;
     private View root;
 
     private void open() throws InterruptedException {
-        activity = start(MainActivity.class, new Intent());
-        activity.findViewById(R.id.rl_2).performClick();
-        idleUntil(() -> false, 1);
-        root = fragmentView(activity, NewsFragment.class);
+        root = openTab(R.id.rl_2, NewsFragment.class);
     }
 
     private int rows() {
@@ -52,7 +47,7 @@ public class NewsTest extends AppTestBase {
         assertEquals("每天喝够水", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("少量多次，不要等渴了再喝", ((TextView) row.findViewById(R.id.tv_sub_title)).getText().toString());
         row.performClick();
-        Intent open = next(activity);
+        Intent open = next(main);
         assertEquals(WebviewActivity.class.getName(), open.getComponent().getClassName());
 
         WebviewActivity article = start(WebviewActivity.class, open);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priralio.common.db.DB;
 import com.priralio.common.db.original.HealthBean;
 import com.priralio.common.db.original.MemberBean;
-import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.activity.AddHealthActivity;
 import com.priralio.common.ui.adapter.HealthAdapter;
 import com.priralio.common.ui.fragment.StatisticsFragment;
@@ -25,15 +24,10 @@ import java.util.Calendar;
 import java.util.List;
 
 public class StatisticsFragmentTest extends AppTestBase {
-    private MainActivity activity;
-    /** The fragment's own views: HomeFragment has views with the same ids. */
     private View root;
 
     private void open() throws InterruptedException {
-        activity = start(MainActivity.class, new Intent());
-        activity.findViewById(R.id.rl_1).performClick();
-        idleUntil(() -> false, 1);
-        root = fragmentView(activity, StatisticsFragment.class);
+        root = openTab(R.id.rl_1, StatisticsFragment.class);
     }
 
     private void click(int id) throws InterruptedException {
@@ -163,7 +157,7 @@ public class StatisticsFragmentTest extends AppTestBase {
         open();
         assertEquals(0, listed().size());
         click(R.id.rl_empty);
-        Intent add = next(activity);
+        Intent add = next(main);
         assertEquals(AddHealthActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(DateUtils.l2s(System.currentTimeMillis(), "yyyy-MM-dd"), add.getStringExtra("date"));
 
@@ -171,7 +165,7 @@ public class StatisticsFragmentTest extends AppTestBase {
         EventBus.getDefault().post("update");
         assertEquals("[新记录]", listed().toString());
         clickRow(R.id.recyclerView, 0);
-        assertEquals(id, next(activity).getLongExtra("id", 0));
+        assertEquals(id, next(main).getLongExtra("id", 0));
 
         assertEquals(View.GONE, root.findViewById(R.id.ll_member).getVisibility());
         DB.memberDao().insert(new MemberBean("奶奶"));
