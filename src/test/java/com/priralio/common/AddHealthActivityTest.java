@@ -12,6 +12,7 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
@@ -20,6 +21,7 @@ import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,33 @@ public class AddHealthActivityTest extends AppTestBase {
         assertEquals(DateUtils.stringToLong("2026-03-05", "yyyy-MM-dd"), saved.getCreatTime());
         assertEquals(1, saved.getAttachment().size());
         assertTrue(new File(saved.getAttachment().get(0)).exists());
+    }
+
+    @Test
+    public void aGalleryPictureIsCopiedIntoTheAppsPicturesAndShownFullScreen() throws Exception {
+        AddHealthActivity activity = open(new Intent());
+        ShadowEnvironment.addExternalDir("sdcard");
+        allFilesAccess(activity, AppOpsManager.MODE_ALLOWED);
+        activity.findViewById(R.id.llAddImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picture_gllary).performClick();
+        Intent pick = next(activity);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        type(activity, R.id.et_title, "皮疹");
+        activity.findViewById(R.id.tv_save).performClick();
+        String copy = all().get(0).getAttachment().get(0);
+        assertTrue(copy.startsWith(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath()));
+        assertTrue(new File(copy).length() > 0);
+
+        ImageScanActivity scan = start(ImageScanActivity.class, new Intent().putExtra("path", copy));
+        idleUntil(() -> ((ImageView) scan.findViewById(R.id.ivImage)).getDrawable() != null);
+        assertTrue(((ImageView) scan.findViewById(R.id.ivImage)).getDrawable() != null);
+        scan.findViewById(R.id.iv_back).performClick();
+        assertTrue(scan.isFinishing());
     }
 
     @Test

@@ -1,20 +1,44 @@
 package com.priralio.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
 import com.priralio.common.ui.MainActivity;
+import com.priralio.common.ui.activity.AddMemberActivity;
+import com.priralio.common.ui.activity.BillByDayActivity;
 import com.priralio.common.ui.fragment.HomeFragment;
 import com.priralio.common.ui.fragment.MyFragment;
 import com.priralio.common.ui.fragment.NewsFragment;
 import com.priralio.common.ui.fragment.StatisticsFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class MainActivityTest extends AppTestBase {
+
+    private static boolean swipe(Activity activity, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 300, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, toX, 300, 0));
+        return activity.isFinishing();
+    }
+
+    @Test
+    public void aSwipeFromTheLeftEdgeGoesBackWhereTheScreenAllowsIt() {
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        assertFalse("not from the edge", swipe(start(AddMemberActivity.class, new Intent()), width / 2f, width));
+        assertFalse("too short", swipe(start(AddMemberActivity.class, new Intent()), 2, width / 4f));
+        assertTrue(swipe(start(AddMemberActivity.class, new Intent()), 2, width * 0.8f));
+        assertFalse("off by default", swipe(start(BillByDayActivity.class, new Intent()), 2, width * 0.8f));
+    }
 
     @Test
     public void tabsShowTheirFragmentsInOrderAndMarkTheTab() throws Exception {

@@ -12,8 +12,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.start.SplashActivity;
+import com.priralio.common.utils.ADUtils;
 import com.priralio.common.utils.CommUtils;
 import com.priralio.common.utils.Conts;
 import com.priralio.common.utils.SharedPUtils;
@@ -58,8 +60,13 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void laterRunsGoStraightToMain() {
+    public void laterRunsStartTheSdksAtLaunchAndGoStraightToMain() {
+        TTAdSdk.init(null, null);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertNull("not before the privacy dialog was accepted", TTAdSdk.getConfig());
         SharedPUtils.putInt(RuntimeEnvironment.getApplication(), CommUtils.KEY_IS_SHOW_PRIVACYDIALOG, 1);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(ADUtils.appId, TTAdSdk.getConfig().getAppId());
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
