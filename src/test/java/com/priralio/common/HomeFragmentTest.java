@@ -76,7 +76,8 @@ public class HomeFragmentTest extends AppTestBase {
         record(month + "12", "过敏", "全部", null);
         open();
         List<String> drawn = drawnTexts();
-        assertTrue("name under the day, cut to four", drawn.contains("感冒发烧") || drawn.contains("牙疼"));
+        assertTrue("the day's first record, its name cut to four", drawn.contains("感冒发烧"));
+        assertFalse(drawn.contains("牙疼"));
         assertTrue(drawn.contains("过敏"));
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_empty).getVisibility());
