@@ -20,7 +20,9 @@ import com.priralio.common.ui.fragment.NewsFragment;
 import com.priralio.common.ui.fragment.StatisticsFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -48,18 +50,39 @@ public class MainActivityTest extends AppTestBase {
         for (int i = tabs.length - 1; i >= 0; i--) {
             activity.findViewById(tabs[i]).performClick();
             idleUntil(() -> false, 1);
-            Fragment shown = null;
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment.isVisible()) {
-                    assertEquals("one fragment shown", null, shown);
-                    shown = fragment;
-                }
-            }
-            assertEquals(fragments[i], shown.getClass());
+            assertEquals(fragments[i], shown(activity).getClass());
             for (int j = 0; j < tabs.length; j++) {
                 assertEquals(i == j, activity.findViewById(tabs[j]).isSelected());
             }
         }
         assertEquals("each fragment made once", 4, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aRecreatedScreenTakesUpItsRestoredFragments() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        controller.get().findViewById(R.id.rl_2).performClick();
+        idleUntil(() -> false, 1);
+        MainActivity activity = controller.recreate().get();
+        idleUntil(() -> false, 1);
+        assertEquals(HomeFragment.class, shown(activity).getClass());
+        assertTrue(activity.findViewById(R.id.rl_0).isSelected());
+        activity.findViewById(R.id.rl_1).performClick();
+        idleUntil(() -> false, 1);
+        assertEquals(StatisticsFragment.class, shown(activity).getClass());
+        assertEquals("no second copies", 3, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.fl_content).count());
+    }
+
+    /** The one fragment that is shown. */
+    private static Fragment shown(MainActivity activity) {
+        Fragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                assertEquals("one fragment shown", null, shown);
+                shown = fragment;
+            }
+        }
+        return shown;
     }
 }

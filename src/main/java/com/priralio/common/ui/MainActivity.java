@@ -55,9 +55,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabIds.length; i++) {
             findViewById(tabIds[i]).setSelected(i == index);
+            if (fragments[i] == null) {
+                // After recreation, the fragments the FragmentManager restored are taken up by tag.
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            }
             if (i == index && fragments[i] == null) {
                 fragments[i] = newFragment(i);
-                transaction.add(R.id.fl_content, fragments[i]);
+                transaction.add(R.id.fl_content, fragments[i], String.valueOf(i));
             } else if (i == index) {
                 transaction.show(fragments[i]);
             } else if (fragments[i] != null) {
