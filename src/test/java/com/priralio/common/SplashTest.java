@@ -19,6 +19,7 @@ import com.priralio.common.utils.ADUtils;
 import com.priralio.common.utils.CommUtils;
 import com.priralio.common.utils.Conts;
 import com.priralio.common.utils.SharedPUtils;
+import com.priralio.common.utils.TiaoZiUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,8 +29,28 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 public class SplashTest extends AppTestBase {
+
+    /**
+     * TiaoZiUtil types on real threads and keeps its state in static fields, so typing left from an
+     * earlier test writes into this test's view too. True while any runs; looked at twice, as a
+     * thread ends just after starting the next, which may not have begun yet.
+     */
+    private static boolean typing() {
+        for (int look = 0; look < 2; look++) {
+            LockSupport.parkNanos(20_000_000);
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                for (StackTraceElement frame : stack) {
+                    if (frame.getClassName().startsWith(TiaoZiUtil.class.getName())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
 
     @Test
     public void firstRunAcceptsPrivacyThenOpensMain() throws Exception {
@@ -42,12 +63,15 @@ public class SplashTest extends AppTestBase {
         assertEquals("请先阅读并勾选同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         ((CheckBox) dialog.findViewById(R.id.cb_agree)).setChecked(true);
         dialog.findViewById(R.id.bt_right).performClick();
+        // tv_1 types on real threads; as on a phone, it is complete before the clock reaches tv_2's start at 1 s.
+        TextView tv1 = activity.findViewById(R.id.tv_1);
+        idleUntil(() -> "身体好".contentEquals(tv1.getText()) && !typing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         idleUntil(() -> SPStaticUtils.contains(Conts.key_isSplashAd));
         assertTrue(SPStaticUtils.getBoolean(Conts.key_isSplashAd));
-        assertEquals("身体好", ((TextView) activity.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("身体好", tv1.getText().toString());
         assertTrue(SharedPUtils.getInt(activity, CommUtils.KEY_IS_SHOW_PRIVACYDIALOG) > 0);
     }
 
