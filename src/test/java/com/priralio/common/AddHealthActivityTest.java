@@ -218,4 +218,17 @@ public class AddHealthActivityTest extends AppTestBase {
         assertEquals(8, kept.size());
         assertFalse(kept.contains("/p/2.png"));
     }
+
+    @Test
+    public void deletingEveryPictureClearsThemFromTheRecord() throws Exception {
+        HealthBean bean = new HealthBean();
+        bean.setName("摔伤");
+        bean.setAttachment(new ArrayList<>(Arrays.asList("/p/1.png")));
+        long id = DB.billDao().insert(bean);
+        AddHealthActivity activity = open(new Intent().putExtra("id", id));
+        row(activity, R.id.rvListFile, 0).itemView.findViewById(R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        activity.findViewById(R.id.tv_save).performClick();
+        assertTrue(DB.billDao().selectId(id).getAttachment().isEmpty());
+    }
 }

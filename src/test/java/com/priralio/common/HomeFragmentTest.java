@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
+import com.priralio.common.db.DB;
+import com.priralio.common.db.original.HealthBean;
 import com.priralio.common.ui.MainActivity;
 import com.priralio.common.ui.activity.AddHealthActivity;
 import com.priralio.common.utils.DateUtils;
@@ -74,12 +76,20 @@ public class HomeFragmentTest extends AppTestBase {
         record(month + "10", "感冒发烧咳嗽", "全部", null);
         record(month + "10", "牙疼", "全部", null);
         record(month + "12", "过敏", "全部", null);
+        HealthBean lastEvening = new HealthBean();
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DATE, last.getActualMaximum(Calendar.DATE));
+        last.set(Calendar.HOUR_OF_DAY, 20);
+        lastEvening.setCreatTime(last.getTimeInMillis());
+        lastEvening.setName("失眠");
+        DB.billDao().insert(lastEvening);
         open();
         List<String> drawn = drawnTexts();
         assertTrue("the day's first record, its name cut to four", drawn.contains("感冒发烧"));
         assertFalse(drawn.contains("牙疼"));
         assertTrue(drawn.contains("过敏"));
-        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertTrue(drawn.contains("失眠"));
+        assertEquals("the last day's evening too", 4, ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_empty).getVisibility());
         assertEquals(DateUtils.l2s(System.currentTimeMillis(), "yyyy年M月"), text(R.id.tv_month_day));
     }

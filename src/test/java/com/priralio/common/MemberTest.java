@@ -116,4 +116,22 @@ public class MemberTest extends AppTestBase {
         assertTrue(DB.memberDao().select().isEmpty());
         assertEquals(View.VISIBLE, list.findViewById(R.id.rl_empty).getVisibility());
     }
+
+    @Test
+    public void aRowWithoutBirthdayShowsNoAgeAfterReuse() throws Exception {
+        MemberBean older = new MemberBean("哥哥");
+        older.setBirthday("1990-01-01");
+        DB.memberDao().insert(older);
+        DB.memberDao().insert(new MemberBean("弟弟"));
+        AddMemberActivity list = start(AddMemberActivity.class, new Intent());
+        idleUntil(() -> false, 1);
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delte).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        idleUntil(() -> false, 1);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("弟弟", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_birthday)).getText().toString());
+    }
 }

@@ -27,19 +27,22 @@ public class NetTest extends AppTestBase {
     private static final class Answer implements NetUtils.ResponseCallBack {
         Object data;
         boolean error;
+        int calls;
 
         @Override
         public void onSucces(Object data) {
             this.data = data;
+            calls++;
         }
 
         @Override
         public void onError(String msg) {
             error = true;
+            calls++;
         }
 
         Answer await() throws InterruptedException {
-            idleUntil(() -> data != null || error);
+            idleUntil(() -> calls > 0);
             return this;
         }
     }
@@ -81,7 +84,10 @@ public class NetTest extends AppTestBase {
         NetUtils.API_GET_NEWS = host.url("/json/health/adset.json");
         Answer news = new Answer();
         NetUtils.getNews(news);
-        assertTrue("not a news list", news.await().error);
+        news.await();
+        idleUntil(() -> false, 5);
+        assertEquals("not a news list: one answer, with no news", 1, news.calls);
+        assertEquals(null, news.data);
     }
 
     @Test

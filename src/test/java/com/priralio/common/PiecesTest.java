@@ -49,6 +49,10 @@ public class PiecesTest extends AppTestBase {
         assertEquals("多喝@" + y, frames.get(2));
         assertEquals("多喝水@" + y + ",早@" + (y + 60), frames.get(5));
         assertEquals("多喝水@" + y + ",早睡@" + (y + 60), frames.get(7));
+        view.setMyText("好");
+        frame.clear();
+        view.draw(canvas);
+        assertEquals("a new text starts over", "@" + y, String.join(",", frame));
     }
 
     @Test

@@ -150,6 +150,15 @@ public class StatisticsFragmentTest extends AppTestBase {
         assertEquals("[爸爸好了]", listed().toString());
         clickRow(R.id.rv_list_recovery, 1);
         assertEquals("[爸爸没好, 妈妈没好]", listed().toString());
+        clickRow(R.id.rv_list_member, 1);
+        EventBus.getDefault().post("bookupdate");
+        assertEquals("the chips reset to 全部, and so does the list", "[爸爸没好, 妈妈没好]", listed().toString());
+        clickRow(R.id.rv_list_member, 1);
+        for (MemberBean member : DB.memberDao().select()) {
+            DB.memberDao().del(member);
+        }
+        EventBus.getDefault().post("bookupdate");
+        assertEquals("no members left, no member filter", "[爸爸没好, 妈妈没好]", listed().toString());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class NetUtils {
 								}
 								// The callback receives only the news list, typed as Object.
 								responseCallBack.onSucces(NewsResult.getNews());
-								Log.i(Tag,"getNews onResponse result"+NewsResult.getNews().toString());
+								Log.i(Tag,"getNews onResponse result"+NewsResult.getNews());
 							} else {
 								responseCallBack.onError(null);
 								Log.i(Tag,"getNews onResponse result is null");

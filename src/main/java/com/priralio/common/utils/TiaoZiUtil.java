@@ -33,7 +33,10 @@ public class TiaoZiUtil{
 			@Override
 			public void run() {
 				try {
-					final String stv = s.substring(0, n);
+					// A newer, shorter text ends this thread instead of cutting past its end.
+					final String text = s;
+					if (n > text.length()) return;
+					final String stv = text.substring(0, n);
 					tv.post(new Runnable() {
 						
 						@Override

@@ -429,7 +429,8 @@ public class AddHealthActivity extends CommonBaseActivity {
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
-                if (fileList.size() > 0) {
+                // A record that had pictures takes the list even when all were deleted.
+                if (fileList.size() > 0 || healthBean.getAttachment() != null) {
                     healthBean.setAttachment(fileList);
                 }
                 if (getIntent().hasExtra("id")) {

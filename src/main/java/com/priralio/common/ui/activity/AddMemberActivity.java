@@ -214,13 +214,16 @@ public class AddMemberActivity extends BaseActivity {
                     long time = nowTime-birTime;
                     // Whole years from elapsed milliseconds, truncated, with leap days ignored.
                     // For example, 400 days gives 400 / 365 = 1 year. When the birthday is empty,
-                    // neither the age nor the birthday text is set.
+                    // both texts are cleared, so a recycled row shows no other member's.
                     baseViewHolder.setText(R.id.tv_age,time / 1000 / 3600 / 24 / 365+"岁");
                     baseViewHolder.setText(R.id.tv_birthday, "生日:" + tabBean.getBirthday());
 
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
+            } else {
+                baseViewHolder.setText(R.id.tv_age, "");
+                baseViewHolder.setText(R.id.tv_birthday, "");
             }
 
 

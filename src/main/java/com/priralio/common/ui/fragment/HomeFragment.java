@@ -75,9 +75,9 @@ public class HomeFragment extends BaseFragment implements
 
     /**
      * monthStart is local midnight on the 1st of the selected day's month. monthEnd is reached by
-     * adding one month and going back one day, so it is midnight at the start of the month's last
-     * day, not that day's end. For day 15 of a 31-day month, the range runs from day 1
-     * 00:00:00.000 to day 31 00:00:00.000.
+     * adding one month and going back one millisecond, so it is the last millisecond of the
+     * month's last day. For day 15 of a 31-day month, the range runs from day 1 00:00:00.000 to
+     * day 31 23:59:59.999.
      */
     protected void initData(Calendar selected) {
         //获取当前日期所在月的开始日期和结束日期
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment implements
         firstDate.set(java.util.Calendar.DATE, 1);
         long monthStart = firstDate.getTime().getTime();
         firstDate.add(java.util.Calendar.MONTH, 1);
-        firstDate.add(java.util.Calendar.DATE, -1);
+        firstDate.add(java.util.Calendar.MILLISECOND, -1);
         long monthEnd = firstDate.getTime().getTime();
 
         Map<String, Calendar> map = new HashMap<>();

@@ -246,9 +246,9 @@ public class StatisticsFragment extends BaseFragment {
             ll_book.setVisibility(View.VISIBLE);
             memberBean = bookBeanList.get(0);
         } else {
-            // With no books memberBean is not touched. On the first call it stays null, which
-            // initData treats like 全部.
+            // With no books no one is selected; initData treats null like 全部.
             ll_book.setVisibility(View.GONE);
+            memberBean = null;
         }
     }
 
@@ -323,7 +323,7 @@ public class StatisticsFragment extends BaseFragment {
                 break;
             case R.id.iv_top_month:
                 // Day step: start goes back one day to midnight. End is the same day as start, at
-                // 23:59:59.000.
+                // 23:59:59.999.
                 if(selectType==0){
                     calendarStartTime.add(Calendar.DATE, -1);// 前一天
                     // 设为当天0时0分0秒
@@ -336,7 +336,7 @@ public class StatisticsFragment extends BaseFragment {
                     calendarEndTime.set(Calendar.HOUR_OF_DAY, 23);
                     calendarEndTime.set(Calendar.MINUTE, 59);
                     calendarEndTime.set(Calendar.SECOND, 59);
-                    calendarEndTime.set(Calendar.MILLISECOND, 0);
+                    calendarEndTime.set(Calendar.MILLISECOND, 999);
 
                     mTextMonthDay.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(), "MM.dd"));
 
@@ -385,7 +385,7 @@ public class StatisticsFragment extends BaseFragment {
                     calendarEndTime.set(Calendar.HOUR_OF_DAY, 23);
                     calendarEndTime.set(Calendar.MINUTE, 59);
                     calendarEndTime.set(Calendar.SECOND, 59);
-                    calendarEndTime.set(Calendar.MILLISECOND, 0);
+                    calendarEndTime.set(Calendar.MILLISECOND, 999);
 
                     mTextMonthDay.setText(DateUtils.l2s(calendarStartTime.getTimeInMillis(), "MM.dd"));
 
@@ -513,14 +513,14 @@ public class StatisticsFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEventMessage(String data){
-        // "bookupdate" also contains "update". Such a message first reloads the records with the
-        // current book, then rebuilds the book list.
-        if(data.contains("update")){
-            initData(calendarStartTime.getTimeInMillis(),calendarEndTime.getTimeInMillis(),recovery);
-        }
-
+        // "bookupdate" also contains "update". Such a message first rebuilds the book list, which
+        // selects 全部, then reloads the records with it.
         if(data.contains("bookupdate")){
             initBookList();
+        }
+
+        if(data.contains("update")){
+            initData(calendarStartTime.getTimeInMillis(),calendarEndTime.getTimeInMillis(),recovery);
         }
     }
 

@@ -40,6 +40,7 @@ public class SplashActivity extends BaseActivity {
     private static final int AD_TIME_OUT = 3000;
     private CSJSplashAd mSplashAd;
     private boolean mForceGoMain;
+    private final Handler mHandler = new Handler();
 
 
     @Override
@@ -192,11 +193,12 @@ public class SplashActivity extends BaseActivity {
 
 
     /**
-     * Opens MainActivity after a fixed 2000 ms and finishes the splash. Each call posts its own
-     * delayed start.
+     * Opens MainActivity after a fixed 2000 ms and finishes the splash. A call replaces the start
+     * still pending, and onDestroy drops it.
      */
     public void intoHomePage() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent homeIntent = new Intent(SplashActivity.this, MainActivity.class);
@@ -234,6 +236,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // Removes the ad views from the container when the activity is destroyed.
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();

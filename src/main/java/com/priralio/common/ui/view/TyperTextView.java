@@ -61,6 +61,9 @@ public class TyperTextView extends AppCompatTextView {
 
     public void setMyText(String myText) {
         init(myText);
+        // A new text types from its first row's first character.
+        currentStrIndex = 0;
+        currentStrLength = 0;
         postInvalidateDelayed(100);
     }
 
