@@ -1,7 +1,6 @@
 package com.priralio.common.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -485,7 +484,7 @@ public class AddHealthActivity extends CommonBaseActivity {
             });
 
 
-            Glide.with((Context) mContext).load(item).into(imageView);
+            Glide.with(mContext).load(item).into(imageView);
 
             iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override

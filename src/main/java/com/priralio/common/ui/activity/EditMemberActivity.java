@@ -211,10 +211,10 @@ public class EditMemberActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_sex, null);
         bottomDialog.setContentView(contentView);
 
-        Button bt_man = (Button) contentView.findViewById(R.id.bt_man);
-        Button bt_women = (Button) contentView.findViewById(R.id.bt_women);
-        Button bt_secret = (Button) contentView.findViewById(R.id.bt_secret);
-        Button picture_cancle = (Button) contentView.findViewById(R.id.picture_cancle);
+        Button bt_man = contentView.findViewById(R.id.bt_man);
+        Button bt_women = contentView.findViewById(R.id.bt_women);
+        Button bt_secret = contentView.findViewById(R.id.bt_secret);
+        Button picture_cancle = contentView.findViewById(R.id.picture_cancle);
 
 
         bt_man.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class TimeActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         tv_time = findViewById(R.id.tv_time);
         btn_init = findViewById(R.id.btn_init);
         btn_start = findViewById(R.id.btn_start);

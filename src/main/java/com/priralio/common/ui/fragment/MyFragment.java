@@ -70,15 +70,15 @@ public class MyFragment extends BaseFragment{
     protected void initView(View mRootView) {
         iv_dot_person = mRootView.findViewById(R.id.iv_dot_person);
 
-        rl_add_book = (RelativeLayout) mRootView.findViewById(R.id.rl_add_book);
+        rl_add_book = mRootView.findViewById(R.id.rl_add_book);
         rl_account_delete = mRootView.findViewById(R.id.rl_account_delete);
-        rl_update = (RelativeLayout) mRootView.findViewById(R.id.rl_update);
-        tv_version = (TextView) mRootView.findViewById(R.id.tv_version);
-        iv_dot_update=(ImageView)mRootView.findViewById(R.id.iv_dot_update);
-        rl_user_agreement = (RelativeLayout) mRootView.findViewById(R.id.rl_user_agreement);
-        rl_private = (RelativeLayout) mRootView.findViewById(R.id.rl_private);
-        rl_feedback = (RelativeLayout) mRootView.findViewById(R.id.rl_feedback);
-        rl_version_info = (RelativeLayout) mRootView.findViewById(R.id.rl_version_info);
+        rl_update = mRootView.findViewById(R.id.rl_update);
+        tv_version = mRootView.findViewById(R.id.tv_version);
+        iv_dot_update=mRootView.findViewById(R.id.iv_dot_update);
+        rl_user_agreement = mRootView.findViewById(R.id.rl_user_agreement);
+        rl_private = mRootView.findViewById(R.id.rl_private);
+        rl_feedback = mRootView.findViewById(R.id.rl_feedback);
+        rl_version_info = mRootView.findViewById(R.id.rl_version_info);
 
         rl_add_book.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class MyFragment extends BaseFragment{
 
 
 
-        rl_ad_set = (RelativeLayout) mRootView.findViewById(R.id.rl_ad_set);
+        rl_ad_set = mRootView.findViewById(R.id.rl_ad_set);
 
 
         rl_ad_set.setOnClickListener(new View.OnClickListener() {

@@ -106,7 +106,7 @@ public class NewsFragment extends BaseFragment {
         newsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                NewsBean bean = (NewsBean) newsAdapter.getItem(position);
+                NewsBean bean = newsAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.setClass(mContext, WebviewActivity.class);
                 intent.putExtra("content", bean.getContent());

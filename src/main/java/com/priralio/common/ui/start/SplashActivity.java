@@ -50,8 +50,8 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        TextView viewById = (TextView) findViewById(R.id.tv_1);
-        TextView tv_2 = (TextView) findViewById(R.id.tv_2);
+        TextView viewById = findViewById(R.id.tv_1);
+        TextView tv_2 = findViewById(R.id.tv_2);
         new TiaoZiUtil(viewById, "身体好", 200L);
         // The second text starts 1000 ms after the first.
         new Handler().postDelayed(new Runnable() {
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseActivity {
                 new TiaoZiUtil(tv_2, "才是真的好", 200L);
             }
         }, 1000);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
         //创建广告加载对象
         mTTAdNative = ADUtils.getTTAdManager().createAdNative(this);
 

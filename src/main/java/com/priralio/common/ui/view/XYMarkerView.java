@@ -21,7 +21,7 @@ public class XYMarkerView extends MarkerView {
 
     public XYMarkerView(Context context) {
         super(context, R.layout.custom_marker_view);
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     //获得了被点击是UI上展示的数据
