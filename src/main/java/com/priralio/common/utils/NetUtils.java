@@ -60,18 +60,18 @@ public class NetUtils {
 					// 在 UI 线程处理请求结果
 						try {
 							Gson gson = new Gson();
-							NewsResult NewsResult = gson.fromJson(result, NewsResult.class);
-							if (NewsResult != null) {
+							NewsResult newsResult = gson.fromJson(result, NewsResult.class);
+							if (newsResult != null) {
 								// Stores the last seen news date. When it differs,
 								// "showNewVersion" is raised for others to read. An absent key
 								// reads as "", so the first response with a date raises it.
-								if (!SPStaticUtils.getString("newVersion").equals(NewsResult.getDate())){
-									SPStaticUtils.put("newVersion",NewsResult.getDate());
+								if (!SPStaticUtils.getString("newVersion").equals(newsResult.getDate())){
+									SPStaticUtils.put("newVersion",newsResult.getDate());
 									SPStaticUtils.put("showNewVersion",true);
 								}
 								// The callback receives only the news list, typed as Object.
-								responseCallBack.onSucces(NewsResult.getNews());
-								Log.i(Tag,"getNews onResponse result"+NewsResult.getNews());
+								responseCallBack.onSucces(newsResult.getNews());
+								Log.i(Tag,"getNews onResponse result"+newsResult.getNews());
 							} else {
 								responseCallBack.onError(null);
 								Log.i(Tag,"getNews onResponse result is null");

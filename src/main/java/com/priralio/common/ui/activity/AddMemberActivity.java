@@ -188,9 +188,9 @@ public class AddMemberActivity extends BaseActivity {
 
         OnMemberClick onMemberClick;
 
-        public MemberAdapter(OnMemberClick onCatetoryClick) {
+        public MemberAdapter(OnMemberClick onMemberClick) {
             super(R.layout.item_list_book, new ArrayList<>());
-            this.onMemberClick = onCatetoryClick;
+            this.onMemberClick = onMemberClick;
         }
 
         @Override

@@ -41,7 +41,7 @@ public class BillByDayActivity extends BaseActivity {
     long date;
     TextView tv_date;
     List<HealthBean> billBeans;
-    HealthAdapter statisticsAdapter;
+    HealthAdapter healthAdapter;
 
     @Override
     public int getLayoutId() {
@@ -88,11 +88,11 @@ public class BillByDayActivity extends BaseActivity {
 
         rv_list = findViewById(R.id.rv_list);
         rv_list.setLayoutManager(new LinearLayoutManager(this));
-        statisticsAdapter = new HealthAdapter();
-        rv_list.setAdapter(statisticsAdapter);
+        healthAdapter = new HealthAdapter();
+        rv_list.setAdapter(healthAdapter);
         // billBeans has not been loaded yet at this point. loadData in onResume supplies the rows.
-        statisticsAdapter.setList(billBeans);
-        statisticsAdapter.setOnItemClickListener(new OnItemClickListener() {
+        healthAdapter.setList(billBeans);
+        healthAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 进入编辑界面
@@ -146,12 +146,12 @@ public class BillByDayActivity extends BaseActivity {
 
         billBeans = DB.billDao().selectByDate(startDate,endDate);
         if (billBeans != null && billBeans.size() > 0) {
-            statisticsAdapter.setList(billBeans);
+            healthAdapter.setList(billBeans);
             rv_list.setVisibility(View.VISIBLE);
             rl_empty.setVisibility(View.GONE);
         } else {
-            statisticsAdapter.setNewData(new ArrayList<>());
-            statisticsAdapter.notifyDataSetChanged();
+            healthAdapter.setNewData(new ArrayList<>());
+            healthAdapter.notifyDataSetChanged();
             rv_list.setVisibility(View.GONE);
             rl_empty.setVisibility(View.VISIBLE);
         }

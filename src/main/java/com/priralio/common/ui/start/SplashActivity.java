@@ -50,9 +50,9 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        TextView viewById = findViewById(R.id.tv_1);
+        TextView tv_1 = findViewById(R.id.tv_1);
         TextView tv_2 = findViewById(R.id.tv_2);
-        new TiaoZiUtil(viewById, "身体好", 200L);
+        new TiaoZiUtil(tv_1, "身体好", 200L);
         // The second text starts 1000 ms after the first.
         new Handler().postDelayed(new Runnable() {
             @Override
