@@ -255,8 +255,7 @@ public class DateUtils {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = date.getTime(); // date类型转成long类型
-            return currentTime;
+            return date.getTime(); // date类型转成long类型
         }
     }
 
@@ -270,8 +269,7 @@ public class DateUtils {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = date.getTime(); // date类型转成long类型
-            return currentTime;
+            return date.getTime(); // date类型转成long类型
         }
     }
 
@@ -291,8 +289,7 @@ public class DateUtils {
         long diff = e.getTime() - b.getTime();
         // 86,400,000 ms per day fits in an int. Division truncates toward zero, so 47 hours gives
         // 1 day, and an end before the start gives a negative count.
-        int days = (int) (diff / (1000 * 60 * 60 * 24));//天数
-        return days;
+        return (int) (diff / (1000 * 60 * 60 * 24));//天数
     }
 
     public static Date strToDateLong(String strDate,String time_format) {
@@ -300,8 +297,7 @@ public class DateUtils {
         // With a ParsePosition, failure returns null instead of throwing, and text after the
         // matched prefix is ignored.
         ParsePosition pos = new ParsePosition(0);
-        Date dateString = formatter.parse(strDate, pos);
-        return dateString;
+        return formatter.parse(strDate, pos);
     }
 
     public static long getDistanceTime(long str1, long str2) {

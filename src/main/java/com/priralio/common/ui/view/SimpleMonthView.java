@@ -60,11 +60,9 @@ public class SimpleMonthView extends MonthView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
                     calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             // 圆点
-            int cx1 = x + mItemWidth / 2;
-            int cy1 = y + mItemHeight / 2;
             // This paint is shared, so the red color also stays for later onDrawScheme calls.
             mSchemePaint.setColor(getResources().getColor(R.color.red));
-            canvas.drawCircle(cx1, cy1, mRadius, mSchemePaint);
+            canvas.drawCircle(cx, y + mItemHeight / 2, mRadius, mSchemePaint);
         } else {
             //未标记的日期
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine,
